@@ -1,0 +1,5 @@
+// Stand-in for AutoConfig: a settings class.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {
+}
