@@ -11,9 +11,9 @@ import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 public final class AutoConfig {
     private static final Map<Class<?>, GsonConfigSerializer<?>> HOLDERS = new HashMap<>();
 
-    public static <T extends ConfigData> void register(Class<T> type, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> serializer) {
+    public static <T> void register(Class<T> type, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> serializer) {
         HOLDERS.put(type, serializer.apply(type.getAnnotation(Config.class), type));
     }
 
-    public static <T extends ConfigData> GsonConfigSerializer<T> getConfigHolder(Class<T> type) { return (GsonConfigSerializer<T>) HOLDERS.get(type); }
+    public static <T> GsonConfigSerializer<T> getConfigHolder(Class<T> type) { return (GsonConfigSerializer<T>) HOLDERS.get(type); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Fabric Loader: a side.
 package net.fabricmc.api;
 
-public enum EnvType {
-    CLIENT
-}
+public enum EnvType { CLIENT }

@@ -19,7 +19,5 @@ public class KeyMapping {
 
     void click() { clicks++; }
 
-    public enum Category {
-        MISC
-    }
+    public enum Category { MISC }
 }

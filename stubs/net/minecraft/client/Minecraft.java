@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client: prints what the player sees; main plays the README's words.
+// Stand-in for the Minecraft client: prints what the player sees; main plays words.
 package net.minecraft.client;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -19,7 +19,7 @@ public class Minecraft {
     public final Gui gui = new Gui();
 
     public record Player(double getX, double getY, double getZ) {
-        // Without colour codes such as "§a".
+        // Colour codes left out.
         public void sendSystemMessage(Component message) { System.out.println("[Chat] " + message.getString().replaceAll("§.", "")); }
     }
 

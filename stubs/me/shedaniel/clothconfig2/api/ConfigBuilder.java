@@ -3,7 +3,6 @@ package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -27,7 +26,7 @@ public class ConfigBuilder {
     public void setSavingRunnable(Runnable savingRunnable) { this.savingRunnable = savingRunnable; }
 
     public Screen build() {
-        List<ConfigEntryBuilder.Entry<?>> entries = new ArrayList<>();
+        var entries = new ArrayList<ConfigEntryBuilder.Entry<?>>();
         categories.values().forEach(entries::addAll);
         return new Screen() {
             @Override

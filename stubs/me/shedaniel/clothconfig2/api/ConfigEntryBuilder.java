@@ -14,7 +14,7 @@ public class ConfigEntryBuilder {
 
     public Entry<?> startTextDescription(Component text) { return new Entry<>(text, null); }
 
-    // Builder and built entry in one; a click moves it to its next value.
+    // Builder and built entry in one.
     public static class Entry<T> {
         private final Component name;
         private final List<T> values;

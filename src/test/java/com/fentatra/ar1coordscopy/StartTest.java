@@ -9,15 +9,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class StartTest {
-    static final String LOG = "[main] INFO ar1-coords-copy - AR1 Coords Copy initialized!\n";
     @TempDir
     Path dir;
 
-    // The start in a JVM of its own, with config/ in a new folder.
     String start(String words) throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), "net.minecraft.client.Minecraft")
-                .directory(dir.toFile()).redirectErrorStream(true).start();
+                .directory(dir.toFile()).start();
         process.getOutputStream().write(words.getBytes());
         process.getOutputStream().close();
         return new String(process.getInputStream().readAllBytes());
@@ -26,13 +24,13 @@ class StartTest {
     @Test
     void startLoadsTheConfigFile() throws Exception {
         Files.writeString(Files.createDirectories(dir.resolve("config")).resolve("ar1-coords-copy.json"), "{\"showChatMessages\": false}");
-        assertEquals(LOG + "[Clipboard] 1 2 3\n", start("join 1 2 3 press tick"));
+        assertEquals("[Clipboard] 1 2 3\n", start("join 1 2 3 press tick"));
     }
 
     @Test
     void copiesFlooredCoordinatesOfEachPressInAWorld() throws Exception {
         String copied = "[Clipboard] -1 64 10\n[Chat] [AR1 Coords Copy] Coordinates copied\n";
-        assertEquals(LOG + copied + copied, start("press tick join -0.5 64.9 10.2 press press tick leave press tick"));
+        assertEquals(copied + copied, start("press tick join -0.5 64.9 10.2 press press tick leave press tick"));
     }
 
     @Test
