@@ -19,7 +19,6 @@ public class Minecraft {
     public final Gui gui = new Gui();
 
     public record Player(double getX, double getY, double getZ) {
-        // Colour codes left out.
         public void sendSystemMessage(Component message) { System.out.println("[Chat] " + message.getString().replaceAll("§.", "")); }
     }
 

@@ -11,7 +11,6 @@ public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
     public final ModContainer mod = read("/fabric.mod.json", ModContainer.class);
 
-    // The client reads the translations with it too.
     public static <T> T read(String resource, Class<T> type) {
         return new Gson().fromJson(new InputStreamReader(FabricLoader.class.getResourceAsStream(resource), StandardCharsets.UTF_8), type);
     }

@@ -18,7 +18,9 @@ class StartTest {
                 .directory(dir.toFile()).start();
         process.getOutputStream().write(words.getBytes());
         process.getOutputStream().close();
-        return new String(process.getInputStream().readAllBytes());
+        String out = new String(process.getInputStream().readAllBytes());
+        assertEquals(0, process.waitFor(), out);
+        return out;
     }
 
     @Test
